@@ -1,0 +1,80 @@
+package app.ui.callback;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.brivotro.all_hindi_shayari.Fragment.PreviewFragment;
+import com.brivotro.all_hindi_shayari.R;
+
+import java.util.Objects;
+
+import k.n.b.g_2;
+
+/**
+ * Closes the chooser dialog, then starts an image pick for the preview fragment.
+ */
+public final class ImagePickerClickListener implements View.OnClickListener {
+    public final PreviewFragment fragment;
+    public final AlertDialog dialog;
+
+
+    @Override
+    public final void onClick(View view) {
+        // Dismissed first so the chooser is gone before the picker or its provider dialog appears.
+        this.dialog.dismiss();
+        int requestCode = PreviewFragment.DEFAULT_INDEX;
+        PreviewFragment fragment = this.fragment;
+        Objects.requireNonNull(fragment);
+        // Both branches below pass 2404 as the request code.
+        int requestCode2 = 2404;
+        g_2.e(fragment, "fragment");
+
+        j.c.a.a.b picker = new j.c.a.a.b(fragment);
+        picker.d = true;
+        if (picker.b == j.c.a.a.c.a.BOTH) {
+            // let the user choose between camera and gallery
+            Activity context = picker.e;
+            j.c.a.a.a listener = new j.c.a.a.a(picker, requestCode2);
+            g_2.e(context, "context");
+            g_2.e(listener, "listener");
+
+            // Custom view with camera and gallery rows. Both rows report to the same listener,
+            // with index 0 for the camera row and 1 for the gallery row.
+            View view1 = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
+            h.b.c.g_2.a builder = new h.b.c.g_2.a(context);
+
+            AlertController.b params = builder.a;
+            params.d = params.a.getText(R.string.title_choose_image_provider);
+
+            params.o = view1;
+            params.j = new j.c.a.a.f.a(listener);
+            j.c.a.a.f.b cancelListener = new j.c.a.a.f.b(listener);
+            params.h = params.a.getText(R.string.action_cancel);
+            params.i = cancelListener;
+            params.k = new j.c.a.a.f.c(null);
+
+            Dialog dialog = builder.a();
+            dialog.show();
+
+            // Row handlers are attached after show, on the inflated view, and each also receives
+            // the dialog instance.
+            view1.findViewById(R.id.lytCameraPick).setOnClickListener(new unnamed.d(0, listener, dialog));
+            view1.findViewById(R.id.lytGalleryPick).setOnClickListener(new unnamed.d(1, listener, dialog));
+
+        } else {
+            // Any other mode skips the provider dialog and calls picker.a with the code directly.
+            picker.a(requestCode2);
+        }
+
+    }
+
+    public ImagePickerClickListener(PreviewFragment fragment, AlertDialog dialog) {
+        this.fragment = fragment;
+        this.dialog = dialog;
+    }
+}

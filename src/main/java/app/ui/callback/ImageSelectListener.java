@@ -1,0 +1,41 @@
+package app.ui.callback;
+
+import android.app.AlertDialog;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.brivotro.all_hindi_shayari.Fragment.PreviewFragment;
+import com.brivotro.all_hindi_shayari.Model.ImageQuotesModel;
+
+import app.gallery.ImageQuotesAdapter;
+import k.n.b.g_2;
+
+/**
+ * Sets a bundled image as the preview background and then closes the chooser dialog.
+ */
+public final class ImageSelectListener implements ImageQuotesAdapter.OnImageClickListener {
+      public final PreviewFragment fragment;
+      public final AlertDialog dialog;
+
+      @Override
+      public void onImageClick(@NonNull ImageQuotesModel item) {
+            g_2.e(item, "item");
+
+            ImageView captionBgImage = this.fragment.captionBgImage;
+            if (captionBgImage == null) {
+                  g_2.i("captionBgImage");
+                  throw null;
+            }
+            // the image url holds a drawable resource id
+            captionBgImage.setImageResource(Integer.parseInt(item.getImgUrl()));
+            // The dialog is dismissed only after the image is set. A non-numeric url makes
+            // parseInt throw NumberFormatException first, and the dialog stays open.
+            this.dialog.dismiss();
+      }
+
+      public ImageSelectListener(PreviewFragment fragment, AlertDialog dialog) {
+            this.fragment = fragment;
+            this.dialog = dialog;
+      }
+}

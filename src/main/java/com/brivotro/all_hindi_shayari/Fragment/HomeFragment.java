@@ -1,0 +1,106 @@
+package com.brivotro.all_hindi_shayari.Fragment;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivotro.all_hindi_shayari.Activity.MainActivity;
+import com.brivotro.all_hindi_shayari.R;
+
+import h.m.b.m0;
+
+import app.birthday.GridSpacingItemDecoration;
+import app.ui.callback.EmptyClickListener;
+import app.ui.callback.HomeExitListener;
+import app.ui.list.CategoryAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import k.n.b.g_2;
+
+/**
+ * Shows categories in a two-column grid and asks for confirmation before back leaves the app from
+ * this screen.
+ */
+public final class HomeFragment extends Fragment {
+    public final k.b categoryAdapterLazy = k.a.E(CategoryAdapterFactory.INSTANCE);
+    public static final int DEFAULT_INDEX;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.e(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_home, viewGroup, false);
+        MainActivity mainActivity = (MainActivity) k();
+        if (mainActivity != null) {
+            mainActivity.setToolbarTitle("Home");
+        }
+        new ArrayList<>();
+        g_2.d(inflate, "view");
+        RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_category);
+        g_2.c(recyclerView);
+        // Allowed because item changes do not resize the RecyclerView itself, which lets it skip a
+        // full relayout.
+        recyclerView.setHasFixedSize(true);
+        Context context = n();
+        // The same span count goes to the layout manager and the spacing decoration. If the two
+        // differed, the spacing would be wrong.
+        int spanCount = 2;
+        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
+        Context c = j0();
+        g_2.d(c, "requireContext()");
+        g_2.e(c, "c");
+        Resources r = c.getResources();
+        g_2.d(r, "r");
+        // 16dp converted to pixels
+        int spacingPx = Math.round(TypedValue.applyDimension(1, 16, r.getDisplayMetrics()));
+        recyclerView.g(new GridSpacingItemDecoration(spanCount, spacingPx, true));
+        recyclerView.setAdapter((CategoryAdapter) this.categoryAdapterLazy.getValue());
+        // Ask for confirmation before leaving the app on back press
+        h.a.b exitCallback = new h.a.b(true) {
+            @Override
+            public void a() {
+                HomeFragment fragment = HomeFragment.this;
+                int defaultIndex = HomeFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(fragment);
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.j0());
+                builder.setPositiveButton("Yes", new HomeExitListener(fragment));
+                builder.setNegativeButton("No", EmptyClickListener.INSTANCE);
+                builder.setTitle("Exit ?");
+                builder.setMessage("Are you sure to exit the App");
+                builder.create().show();
+            }
+        };
+        ComponentActivity requireActivity = i0();
+        g_2.d(requireActivity, "requireActivity()");
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.j_3;
+        // The view's lifecycle owner exists only between onCreateView and onDestroyView. Otherwise
+        // the method throws instead of returning the view.
+        m0 viewLifecycleOwner = S;
+        if (viewLifecycleOwner != null) {
+            onBackPressedDispatcher.a(viewLifecycleOwner, exitCallback);
+            return inflate;
+        }
+        throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void Q() {
+        this.F = true;
+    }
+}

@@ -1,0 +1,28 @@
+package editor.adapter;
+
+import android.view.View;
+
+import k.n.b.g_2;
+
+/**
+ * Reports the ToolType stored at the captured position. Does nothing when no listener is set.
+ */
+public final class ToolItemClickListener implements View.OnClickListener {
+    public final ToolsAdapter adapter;
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+
+        if (adapter.listener != null) {
+            g_2.c(adapter.listener);
+            adapter.listener.onItemClick(adapter.items.get(position).toolType);
+        }
+
+    }
+
+    public ToolItemClickListener(ToolsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

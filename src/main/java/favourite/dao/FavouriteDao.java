@@ -1,0 +1,7 @@
+package favourite.dao;
+
+/**
+ * Declares no methods, so FavouriteRepository casts it to FavouriteDaoImpl to reach the database.
+ */
+public interface FavouriteDao {
+}

@@ -1,0 +1,14 @@
+package favourite.viewmodel
+
+import androidx.room.CoroutinesRoom
+import favourite.dao.FavouriteDaoImpl
+import favourite.dao.InsertFavouriteCallable
+import favourite.model.FavouriteEntity
+
+suspend fun FavouriteViewModel.insertFavourite(favouriteEntity: FavouriteEntity) {
+    // The cast reaches the Room database handle; any other dao implementation throws
+    // ClassCastException.
+    val favouriteDao = repository.favouriteDao as FavouriteDaoImpl
+    // Runs the insert on the Room database inside a transaction.
+    CoroutinesRoom.execute(favouriteDao.db, true, InsertFavouriteCallable(favouriteDao, favouriteEntity))
+}

@@ -1,0 +1,50 @@
+package favourite.viewmodel;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+
+import com.brivotro.hindi_shayari.roomdb.database.FavouriteDatabase;
+
+import h.t.j_2;
+
+import favourite.dao.FavouriteDao;
+import favourite.model.FavouriteEntity;
+import favourite.repository.FavouriteRepository;
+
+import java.util.List;
+
+import k.n.b.g_2;
+
+public final class FavouriteViewModel extends h.o.a {
+    public final FavouriteRepository repository;
+
+    public final LiveData<List<FavouriteEntity>> favourites;
+
+    /**
+     * Builds or reuses the FavouriteDatabase stored as "favourite_database" and exposes the
+     * repository's favourites list.
+     */
+    public FavouriteViewModel(final Application application) {
+        super(application);
+        g_2.e(application, "application");
+        FavouriteDatabase.Companion companion = FavouriteDatabase.Companion;
+        // build the shared database instance on first use
+        FavouriteDatabase db = FavouriteDatabase.INSTANCE;
+        if (db == null) {
+            synchronized (companion) {
+                // The application context is used so the database keeps no reference to a
+                // shorter-lived context.
+                Context applicationContext = application.getApplicationContext();
+                j_2 database = new j_2.a<>(applicationContext, FavouriteDatabase.class, "favourite_database").a();
+                db = (FavouriteDatabase) database;
+                FavouriteDatabase.INSTANCE = db;
+            }
+        }
+        // db is non-null here whichever branch ran.
+        FavouriteDao favouriteDao =  db.favouriteDao();
+        this.repository = new FavouriteRepository(favouriteDao);
+        this.favourites = this.repository.favourites;
+    }
+}
