@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces app bar offsets to three states and calls onStateChanged only when the state differs
  * from the last one.
  */
-public abstract class AppBarStateListener implements AppBarLayout.c {
+public abstract class AppBarStateListener implements AppBarLayout.OnOffsetChangedListener {
       public AppBarStateListener.ScrollState state;
 
       public abstract void onStateChanged(AppBarLayout appBarLayout, AppBarStateListener.ScrollState scrollState);
@@ -22,9 +22,9 @@ public abstract class AppBarStateListener implements AppBarLayout.c {
       }
 
       @Override
-      public void a(@NonNull AppBarLayout appBarLayout, int verticalOffset) {
+      public void onOffsetChanged(@NonNull AppBarLayout appBarLayout, int verticalOffset) {
 
-            g_2.e(appBarLayout, "appBarLayout");
+            Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
 
             AppBarStateListener.ScrollState newState;
             // Offset 0 means fully open, and an absolute offset at or past the scroll range means

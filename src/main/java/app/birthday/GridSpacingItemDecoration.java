@@ -6,35 +6,30 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds spacing around the items of a two-column grid.
  */
-public final class GridSpacingItemDecoration extends RecyclerView.l_2 {
+public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
       public final int spacing;
 
       @Override
-      public void d(
+      public void getItemOffsets(
               @NonNull Rect outRect,
               @NonNull View view,
               @NonNull RecyclerView parent,
-              @NonNull RecyclerView.x state
+              @NonNull RecyclerView.State state
       ) {
-            g_2.e(outRect, "outRect");
-            g_2.e(view, "view");
-            g_2.e(parent, "parent");
-            g_2.e(state, "state");
+            Intrinsics.checkNotNullParameter(outRect, "outRect");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(state, "state");
 
             int pos;
             // A view with no holder gets position -1. In Java -1 % 2 is -1, so that view gets a
             // top margin of spacing.
-            RecyclerView.a0 holder = RecyclerView.K(view);
-            if (holder != null) {
-                  pos = holder.e();
-            } else {
-                  pos = -1;
-            }
+            pos = parent.getChildAdapterPosition(view);
 
             // two columns: neighbouring items share the spacing between them
             int column = pos % 2;

@@ -21,7 +21,7 @@ import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Objects;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a bitmap as a full-quality JPEG into the gallery: through MediaStore on API 29 and later,
@@ -43,14 +43,14 @@ public final class ImageSaver {
       value.put(MediaStore.Images.Media.ORIENTATION, 0);
 
       String filePath = file.toString();
-      g_2.d(filePath, "file.toString()");
+      Intrinsics.checkNotNullExpressionValue(filePath, "file.toString()");
       String lowerPath = filePath.toLowerCase();
-      g_2.d(lowerPath, "(this as java.lang.String).toLowerCase()");
+      Intrinsics.checkNotNullExpressionValue(lowerPath, "(this as java.lang.String).toLowerCase()");
       value.put(MediaStore.Images.Media.BUCKET_ID, Integer.valueOf(lowerPath.hashCode()));
       String fileName = file.getName();
-      g_2.d(fileName, "file.name");
+      Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
       String lowerName = fileName.toLowerCase();
-      g_2.d(lowerName, "(this as java.lang.String).toLowerCase()");
+      Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase()");
       value.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, lowerName);
       // The size is read from disk, so the file must be fully written and closed before this is
       // called.
@@ -61,13 +61,13 @@ public final class ImageSaver {
    }
 
    public static final void saveBitmap(Activity activity, Bitmap bitmap) {
-      g_2.e(activity, "activity");
-      g_2.e(bitmap, "bitmap");
+      Intrinsics.checkNotNullParameter(activity, "activity");
+      Intrinsics.checkNotNullParameter(bitmap, "bitmap");
       Uri uri;
       if (Build.VERSION.SDK_INT >= 29) {
          // scoped storage: insert through MediaStore into Pictures
          ContentResolver resolver = activity.getContentResolver();
-         g_2.d(resolver, "activity.contentResolver");
+         Intrinsics.checkNotNullExpressionValue(resolver, "activity.contentResolver");
          ContentValues values = new ContentValues();
          // The name is the current clock in milliseconds, so a reading of 12345 gives 12345.jpg.
          values.put(MediaStore.Images.Media.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()) + ".jpg");
@@ -79,7 +79,7 @@ public final class ImageSaver {
             // If insert returns null, requireNonNull throws NullPointerException, which neither
             // catch handles.
             OutputStream fout = resolver.openOutputStream((Uri) Objects.requireNonNull(uri));
-            g_2.c(fout);
+            Intrinsics.checkNotNull(fout);
             // 100 is the highest JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
             fout.flush();
@@ -92,14 +92,14 @@ public final class ImageSaver {
       } else {
 
          File sdCard = Environment.getExternalStorageDirectory();
-         g_2.d(sdCard, "sdCard");
+         Intrinsics.checkNotNullExpressionValue(sdCard, "sdCard");
          // Older versions write directly into a folder on external storage. The result of mkdir is
          // not checked, so an existing folder is simply reused.
          String dirPath = sdCard.getAbsolutePath() + "/Hindi Shayari";
          File dir = new File(dirPath);
          dir.mkdir();
          String filename = String.format("%d.jpg", Arrays.copyOf(new Object[]{System.currentTimeMillis()}, 1));
-         g_2.d(filename, "java.lang.String.format(format, *args)");
+         Intrinsics.checkNotNullExpressionValue(filename, "java.lang.String.format(format, *args)");
          File outFile = new File(dir, filename);
 
          try {

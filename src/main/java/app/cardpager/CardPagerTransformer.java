@@ -7,8 +7,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.ui.list.StatusPagerAdapter;
 
-import java.util.ArrayList;
-
 /**
  * Scales and raises the pair of cards on either side of a swipe, and registers itself with the
  * pager when constructed.
@@ -87,11 +85,11 @@ public final class CardPagerTransformer implements ViewPager.OnPageChangeListene
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
     }
 
     /**
@@ -100,10 +98,7 @@ public final class CardPagerTransformer implements ViewPager.OnPageChangeListene
     public CardPagerTransformer(ViewPager viewPager, StatusPagerAdapter adapter) {
         this.viewPager = viewPager;
         // register as a page change listener of the pager
-        if (this.viewPager.V == null) {
-            this.viewPager.V = new ArrayList<>();
-        }
-        this.viewPager.V.add(this);
+        this.viewPager.addOnPageChangeListener(this);
         this.adapter = adapter;
     }
 }

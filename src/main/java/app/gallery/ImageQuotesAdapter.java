@@ -11,7 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivotro.all_hindi_shayari.Model.ImageQuotesModel;
 import com.brivotro.all_hindi_shayari.R;
 
-import i.t.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transition.CrossfadeTransition;
 
 import java.util.ArrayList;
 
@@ -60,15 +63,15 @@ public final class ImageQuotesAdapter extends RecyclerView.Adapter {
         // the image url holds a drawable resource id
         int res = Integer.parseInt(data.getImgUrl());
         Context context = view.getContext();
-        i.g_2 imageLoader = i.a.a(context);
+        ImageLoader imageLoader = Coil.imageLoader(context);
         Object path = Integer.valueOf(res);
         Context context2 = view.getContext();
-        h_2.a builder = new h_2.a(context2);
-        builder.c_3 = path;
-        builder.b(view);
-        i.x.a transition = new i.x.a(600);
-        builder.r = transition;
-        imageLoader.b(builder.a());
+        ImageRequest.Builder builder = new ImageRequest.Builder(context2);
+        builder.data(path);
+        builder.target(view);
+        CrossfadeTransition transition = new CrossfadeTransition(600);
+        builder.transition(transition);
+        imageLoader.enqueue(builder.build());
         // A new listener on every bind captures this item's model, so a recycled holder reports
         // the item it now shows.
         holder.itemView.setOnClickListener(new ImageClickListener(this, data));

@@ -9,7 +9,7 @@ import com.brivotro.all_hindi_shayari.R;
 
 import editor.tool.ToolType;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the share menu anchored on the tapped row and maps each chosen title to a ToolType.
@@ -27,7 +27,7 @@ public final class ShareMenuClickListener implements View.OnClickListener {
         popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
             @Override
             public final boolean onMenuItemClick(MenuItem item) {
-                g_2.d(item, "item");
+                Intrinsics.checkNotNullExpressionValue(item, "item");
                 CharSequence title = item.getTitle();
 
 
@@ -35,28 +35,28 @@ public final class ShareMenuClickListener implements View.OnClickListener {
 
                 // Items are matched by displayed title, so these strings must equal the titles in
                 // menu_share exactly.
-                if (g_2.a(title, "Copy Text")) {
+                if (Intrinsics.areEqual(title, "Copy Text")) {
 
                     if (adapter.listener == null) {
                         return true;
                     }
 
-                    g_2.c(adapter.listener);
+                    Intrinsics.checkNotNull(adapter.listener);
                     listener = adapter.listener;
 
                     listener.onItemClick(ToolType.COPY_TEXT);
 
-                } else if (g_2.a(title, "Share as Text")) {
+                } else if (Intrinsics.areEqual(title, "Share as Text")) {
 
                     if (adapter.listener == null) {
                         return true;
                     }
 
-                    g_2.c(adapter.listener);
+                    Intrinsics.checkNotNull(adapter.listener);
                     listener = adapter.listener;
                     listener.onItemClick(ToolType.SHARE_TEXT);
 
-                } else if (!g_2.a(title, "Share as Image")){
+                } else if (!Intrinsics.areEqual(title, "Share as Image")){
 
                     return true;
                 } else if (adapter.listener == null) {

@@ -2,7 +2,7 @@ package editor.adapter;
 
 import android.view.View;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the ToolType stored at the captured position. Does nothing when no listener is set.
@@ -15,7 +15,7 @@ public final class ToolItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (adapter.listener != null) {
-            g_2.c(adapter.listener);
+            Intrinsics.checkNotNull(adapter.listener);
             adapter.listener.onItemClick(adapter.items.get(position).toolType);
         }
 

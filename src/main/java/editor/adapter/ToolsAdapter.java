@@ -13,12 +13,14 @@ import com.brivotro.all_hindi_shayari.R;
 
 import editor.tool.ToolType;
 
-import i.t.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor toolbar. Each row reports its ToolType through the click listener, except Share, which
@@ -30,8 +32,8 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
     public OnToolClickListener listener;
 
     public ToolsAdapter(final Context context, final OnToolClickListener mItemClickListener) {
-        g_2.e(context, "context");
-        g_2.e(mItemClickListener, "mItemClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(mItemClickListener, "mItemClickListener");
         this.context = context;
         items = new ArrayList<>();
         listener = mItemClickListener;
@@ -50,34 +52,34 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        g_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_editing_tools, parent, false);
-        g_2.d(view, "LayoutInflater.from(pare…      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…      false\n            )");
         return new ToolsAdapter.ToolViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ToolViewHolder holder = (ToolViewHolder) viewHolder;
-        g_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ToolModel tool = (ToolModel) items.get(position);
         ImageView toolIcon = (ImageView) holder.itemView.findViewById(R.id.imgToolIcon);
-        g_2.d(toolIcon, "holder.itemView.imgToolIcon");
+        Intrinsics.checkNotNullExpressionValue(toolIcon, "holder.itemView.imgToolIcon");
         // load the tool icon through the image loader
         Context iconContext = toolIcon.getContext();
-        g_2.d(iconContext, "context");
+        Intrinsics.checkNotNullExpressionValue(iconContext, "context");
         // The drawable resource id is handed to the image loader as request data, with toolIcon as
         // the target.
-        i.g_2 imageLoader = i.a.a(iconContext);
+        ImageLoader imageLoader = Coil.imageLoader(iconContext);
         Integer iconData = tool.iconRes;
         Context builderContext = toolIcon.getContext();
-        g_2.d(builderContext, "context");
-        h_2.a request = new h_2.a(builderContext);
-        request.c_3 = iconData;
-        request.b(toolIcon);
-        imageLoader.b(request.a());
+        Intrinsics.checkNotNullExpressionValue(builderContext, "context");
+        ImageRequest.Builder request = new ImageRequest.Builder(builderContext);
+        request.data(iconData);
+        request.target(toolIcon);
+        imageLoader.enqueue(request.build());
         TextView toolName = (TextView) holder.itemView.findViewById(R.id.txtTool);
-        g_2.d(toolName, "holder.itemView.txtTool");
+        Intrinsics.checkNotNullExpressionValue(toolName, "holder.itemView.txtTool");
         toolName.setText((CharSequence) tool.name);
         // The position is captured at bind time, so it points at the right tool only while items
         // is not reordered without a rebind.
@@ -108,8 +110,8 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
         public final ToolType toolType;
 
         public ToolModel(String mToolName, int iconRes, ToolType toolType) {
-            g_2.e(mToolName, "mToolName");
-            g_2.e(toolType, "toolType");
+            Intrinsics.checkNotNullParameter(mToolName, "mToolName");
+            Intrinsics.checkNotNullParameter(toolType, "toolType");
             this.name = mToolName;
             this.iconRes = iconRes;
             this.toolType = toolType;

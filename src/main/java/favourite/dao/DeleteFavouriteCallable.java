@@ -1,8 +1,8 @@
 package favourite.dao;
 
-import h.t.j_2;
-import h.t.o;
-import h.v.a.f.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import favourite.model.FavouriteEntity;
 
@@ -25,36 +25,31 @@ public class DeleteFavouriteCallable implements Callable {
 
     @Override
     public Object call() {
-        j_2 database = daoImpl.db;
-        database.a();
+        RoomDatabase database = daoImpl.db;
         // open a transaction on the writable database
-        h.v.a.b writableDb = database.d.b();
-        database.e.h(writableDb);
-        ((h.v.a.f.a) writableDb).e.beginTransaction();
+        database.beginTransaction();
         try {
-            o statement = daoImpl.deletionAdapter;
+            SharedSQLiteStatement statement = daoImpl.deletionAdapter;
             FavouriteEntity entity = favourite;
-            f_2 stmt = statement.a();
+            SupportSQLiteStatement stmt = statement.acquire();
             try {
                 // Only the id is bound. An id with no matching row deletes nothing and still
                 // counts as success.
                 long id = entity.id;
-                stmt.e.bindLong(1, id);
-                stmt.f.executeUpdateDelete();
+                stmt.bindLong(1, id);
+                stmt.executeUpdateDelete();
             } catch (Throwable error) {
-                // On failure the statement goes to statement.d and the error is rethrown, so the
+                // On failure the statement is released and the error is rethrown, so the
                 // transaction is never marked successful.
-                statement.d(stmt);
+                statement.release(stmt);
                 throw error;
             }
             // hand the shared statement back
-            if (stmt == statement.c) {
-                statement.a.set(false);
-            }
-            ((h.v.a.f.a) daoImpl.db.d.b()).e.setTransactionSuccessful();
-            return k.j_2.a;
+            statement.release(stmt);
+            daoImpl.db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            daoImpl.db.e();
+            daoImpl.db.endTransaction();
         }
     }
 

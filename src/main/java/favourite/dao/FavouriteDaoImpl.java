@@ -1,35 +1,52 @@
 package favourite.dao;
 
-import h.t.d;
-import h.t.e;
-import h.t.j_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import favourite.model.FavouriteEntity;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class FavouriteDaoImpl implements FavouriteDao {
-  public final j_2 db;
+  public final RoomDatabase db;
 
-  public final e<FavouriteEntity> insertionAdapter;
+  public final EntityInsertionAdapter<FavouriteEntity> insertionAdapter;
 
-  public final d<FavouriteEntity> deletionAdapter;
+  public final EntityDeletionOrUpdateAdapter<FavouriteEntity> deletionAdapter;
 
-  public FavouriteDaoImpl(j_2 database) {
+  public FavouriteDaoImpl(RoomDatabase database) {
     this.db = database;
-    this.insertionAdapter = new e<FavouriteEntity>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FavouriteEntity>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // nullif(?, 0) binds NULL in place of an id of 0, and INSERT OR REPLACE overwrites any row
         // that already has the same id.
         return "INSERT OR REPLACE INTO `favourite_table` (`id`,`status`,`category`) VALUES (nullif(?, 0),?,?)";
       }
-    };
-    this.deletionAdapter = new d<FavouriteEntity>(database) {
+
       @Override
-      public String c() {
+      public void bind(SupportSQLiteStatement stmt, FavouriteEntity value) {
+        stmt.bindLong(1, value.id);
+        if (value.status == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, value.status);
+        }
+        stmt.bindLong(3, value.category);
+      }
+    };
+    this.deletionAdapter = new EntityDeletionOrUpdateAdapter<FavouriteEntity>(database) {
+      @Override
+      public String createQuery() {
         // Matches on id alone, so status and category play no part in which row is deleted.
         return "DELETE FROM `favourite_table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FavouriteEntity value) {
+        stmt.bindLong(1, value.id);
       }
     };
     new AtomicBoolean(false);

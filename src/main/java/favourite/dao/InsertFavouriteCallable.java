@@ -1,6 +1,6 @@
 package favourite.dao;
 
-import h.t.j_2;
+import androidx.room.RoomDatabase;
 
 import favourite.model.FavouriteEntity;
 
@@ -20,18 +20,15 @@ public class InsertFavouriteCallable implements Callable {
     public final FavouriteDaoImpl daoImpl;
     @Override
     public Object call() {
-        j_2 database = daoImpl.db;
-        database.a();
+        RoomDatabase database = daoImpl.db;
         // open a transaction on the writable database
-        h.v.a.b writableDb = database.d.b();
-        database.e.h(writableDb);
-        ((h.v.a.f.a) writableDb).e.beginTransaction();
+        database.beginTransaction();
         try {
-            daoImpl.insertionAdapter.e(favourite);
-            ((h.v.a.f.a) daoImpl.db.d.b()).e.setTransactionSuccessful();
-            return k.j_2.a;
+            daoImpl.insertionAdapter.insert(favourite);
+            daoImpl.db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            daoImpl.db.e();
+            daoImpl.db.endTransaction();
         }
     }
 }

@@ -2,15 +2,14 @@ package favourite.dao;
 
 import android.database.Cursor;
 
-import h.t.l_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import favourite.model.FavouriteEntity;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
-import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
 /**
@@ -20,21 +19,21 @@ import java.util.concurrent.Callable;
 public class QueryFavouritesCallable implements Callable {
 
     public final FavouriteDaoImpl daoImpl;
-    public final l_2 roomSql;
+    public final RoomSQLiteQuery roomSql;
 
-    public QueryFavouritesCallable(FavouriteDaoImpl daoImpl, l_2 roomSql) {
+    public QueryFavouritesCallable(FavouriteDaoImpl daoImpl, RoomSQLiteQuery roomSql) {
         this.daoImpl = daoImpl;
         this.roomSql = roomSql;
     }
 
     @Override
     public Object call() {
-        final Cursor cursor = daoImpl.db.h(roomSql, null);
+        final Cursor cursor = daoImpl.db.query(roomSql, null);
         try {
             // Column indices are looked up once by name, so the loop reads each row by index.
-            final int columnIndexOrThrow_id = h.s.a.i(cursor, "id");
-            final int columnIndexOrThrow_status = h.s.a.i(cursor, "status");
-            final int columnIndexOrThrow_category = h.s.a.i(cursor, "category");
+            final int columnIndexOrThrow_id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int columnIndexOrThrow_status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int columnIndexOrThrow_category = CursorUtil.getColumnIndexOrThrow(cursor, "category");
 
             // Sized from the row count. An empty result gives an empty list, never null.
             final List<FavouriteEntity> entityList = new ArrayList<FavouriteEntity>(cursor.getCount());
@@ -58,24 +57,10 @@ public class QueryFavouritesCallable implements Callable {
 
     @Override
     public void finalize() {
-        // Returns the query object to the shared pool, keyed by its k field, only when this
-        // callable is finalized.
-        l_2 query = this.roomSql;
+        // Returns the query object to the shared pool only when this callable is finalized.
+        RoomSQLiteQuery query = this.roomSql;
         Objects.requireNonNull(query);
-        // put the query back into the shared pool and trim the pool when it grows too large
-        TreeMap<Integer, l_2> pool = l_2.m;
-        synchronized (pool) {
-            pool.put(query.k, query);
-            // Above 15 entries the pool is cut back to 10 by dropping the largest keys first. For
-            // example, 16 entries means 6 are removed.
-            if (pool.size() > 15) {
-                int toRemove = pool.size() - 10;
-                Iterator<Integer> iterator = pool.descendingKeySet().iterator();
-                while (toRemove-- > 0) {
-                    iterator.next();
-                    iterator.remove();
-                }
-            }
-        }
+        // put the query back into the shared pool, which trims itself when it grows too large
+        query.release();
     }
 }

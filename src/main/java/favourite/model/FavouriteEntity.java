@@ -1,13 +1,18 @@
 package favourite.model;
 
-import k.n.b.g_2;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One favourite row. id can be changed, while status and category are fixed at construction.
  */
+@Entity(tableName = "favourite_table")
 public final class FavouriteEntity {
 
 
+    @PrimaryKey(autoGenerate = true)
     public int id;
 
     public final String status;
@@ -27,7 +32,7 @@ public final class FavouriteEntity {
         if (!(o instanceof FavouriteEntity)) return false;
         FavouriteEntity that = (FavouriteEntity) o;
         return id == that.id &&
-                g_2.a(status, that.status) &&
+                Intrinsics.areEqual(status, that.status) &&
                 category == that.category;
     }
 

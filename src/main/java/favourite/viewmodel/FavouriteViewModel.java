@@ -3,11 +3,12 @@ package favourite.viewmodel;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.brivotro.hindi_shayari.roomdb.database.FavouriteDatabase;
-
-import h.t.j_2;
 
 import favourite.dao.FavouriteDao;
 import favourite.model.FavouriteEntity;
@@ -15,9 +16,9 @@ import favourite.repository.FavouriteRepository;
 
 import java.util.List;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class FavouriteViewModel extends h.o.a {
+public final class FavouriteViewModel extends AndroidViewModel {
     public final FavouriteRepository repository;
 
     public final LiveData<List<FavouriteEntity>> favourites;
@@ -28,7 +29,7 @@ public final class FavouriteViewModel extends h.o.a {
      */
     public FavouriteViewModel(final Application application) {
         super(application);
-        g_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         FavouriteDatabase.Companion companion = FavouriteDatabase.Companion;
         // build the shared database instance on first use
         FavouriteDatabase db = FavouriteDatabase.INSTANCE;
@@ -37,7 +38,7 @@ public final class FavouriteViewModel extends h.o.a {
                 // The application context is used so the database keeps no reference to a
                 // shorter-lived context.
                 Context applicationContext = application.getApplicationContext();
-                j_2 database = new j_2.a<>(applicationContext, FavouriteDatabase.class, "favourite_database").a();
+                RoomDatabase database = Room.databaseBuilder(applicationContext, FavouriteDatabase.class, "favourite_database").build();
                 db = (FavouriteDatabase) database;
                 FavouriteDatabase.INSTANCE = db;
             }

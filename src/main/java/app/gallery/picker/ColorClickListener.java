@@ -20,11 +20,11 @@ public final class ColorClickListener implements View.OnClickListener {
         }
         if (this.position != -1) {
             // refresh the previously selected item, then select and refresh this one
-            this.adapter.c(this.adapter.selectedPosition);
+            this.adapter.notifyItemChanged(this.adapter.selectedPosition);
             ColorPickerAdapter adapter = this.adapter;
             // The assignment happens before the call, so this item is refreshed as selected.
             // Tapping the selected swatch passes the same index twice.
-            adapter.c(adapter.selectedPosition = this.position);
+            adapter.notifyItemChanged(adapter.selectedPosition = this.position);
         }
     }
 

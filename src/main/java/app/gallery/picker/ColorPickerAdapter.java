@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotro.all_hindi_shayari.R;
@@ -67,27 +68,27 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
 
     /**
      * Insertion order is the display order and fixes what each selectedPosition index means. Each
-     * entry is whatever h.h.c.a.b returns for the context and color id.
+     * entry is whatever ContextCompat.getColor returns for the context and color id.
      */
     public ColorPickerAdapter(Context context, OnColorClickListener mColorClickListener) {
         this.listener = mColorClickListener;
-        this.colors.add(h.h.c.a.b(context, R.color.white_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.black_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.red_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.yellow_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.blue_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.darkblue_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.lightblue_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.purple_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.cyan_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.lime_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.magenta_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.silver_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.grey_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.orange_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.brown_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.maroon_green_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.green_color_picker));
-        this.colors.add(h.h.c.a.b(context, R.color.olive_green_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.white_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.black_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.red_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.yellow_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.blue_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.darkblue_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.lightblue_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.purple_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.cyan_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.lime_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.magenta_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.silver_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.grey_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.orange_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.brown_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.maroon_green_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.green_color_picker));
+        this.colors.add(ContextCompat.getColor(context, R.color.olive_green_color_picker));
     }
 }

@@ -23,11 +23,11 @@ public final class TypefaceClickListener implements View.OnClickListener {
     } 
     if (this.position != -1) {
       // refresh the previously selected item, then select and refresh this one
-      this.adapter.c(this.adapter.selectedPosition);
+      this.adapter.notifyItemChanged(this.adapter.selectedPosition);
       TypefaceAdapter typefaceAdapter = this.adapter;
       // selectedPosition is set before the call, so the refreshed row draws highlighted.
       // Re-tapping the current row passes the same index twice.
-      typefaceAdapter.c(typefaceAdapter.selectedPosition = this.position);
+      typefaceAdapter.notifyItemChanged(typefaceAdapter.selectedPosition = this.position);
     } 
   }
 

@@ -5,24 +5,25 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
 
 import com.brivotro.all_hindi_shayari.Model.CatModel;
 
 import java.io.Serializable;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the detail screen's only argument, a CatModel that must be present under the bundle key
  * "intcatData" and must not be null.
  */
-public final class DetailVerticalFragmentArgs implements h.r.d {
+public final class DetailVerticalFragmentArgs implements NavArgs {
       public final CatModel catModel;
 
       @NonNull
       @SuppressWarnings("unchecked")
       public static final DetailVerticalFragmentArgs fromBundle(@NonNull Bundle bundle) {
-            g_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the stored model can be rebuilt from the
             // bundle.
             bundle.setClassLoader(DetailVerticalFragmentArgs.class.getClassLoader());
@@ -49,7 +50,7 @@ public final class DetailVerticalFragmentArgs implements h.r.d {
 
 
       public DetailVerticalFragmentArgs(@NonNull CatModel intcatData) {
-            g_2.e(intcatData, "intcatData");
+            Intrinsics.checkNotNullParameter(intcatData, "intcatData");
             this.catModel = intcatData;
       }
 
@@ -60,7 +61,7 @@ public final class DetailVerticalFragmentArgs implements h.r.d {
             if (this != other) {
                   if (other instanceof DetailVerticalFragmentArgs) {
                         DetailVerticalFragmentArgs other2 = (DetailVerticalFragmentArgs) other;
-                        if (g_2.a(this.catModel, other2.catModel)) {
+                        if (Intrinsics.areEqual(this.catModel, other2.catModel)) {
 
                               return true;
                         }
@@ -82,7 +83,7 @@ public final class DetailVerticalFragmentArgs implements h.r.d {
 
       @NonNull
       public String toString() {
-            StringBuilder builder = j.a.a.a.a.h("DetailVerticalFragmentArgs(intcatData=");
+            StringBuilder builder = new StringBuilder("DetailVerticalFragmentArgs(intcatData=");
 
             return builder.append(this.catModel).append(")").toString();
       }

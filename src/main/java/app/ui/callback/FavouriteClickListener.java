@@ -4,11 +4,14 @@ import com.brivotro.all_hindi_shayari.Fragment.DetailVerticalFragment;
 import com.brivotro.all_hindi_shayari.Model.StatusModel;
 
 import app.ui.list.StatusAdapter;
-import f.a.g0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import favourite.model.FavouriteEntity;
 import favourite.viewmodel.AddFavCoroutine;
 import favourite.viewmodel.FavouriteViewModel;
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter callback for the detail screen: turns a tapped status into a favourite entity and hands
@@ -23,18 +26,18 @@ public final class FavouriteClickListener implements StatusAdapter.StatusListene
 
     @Override
     public void onFavourite(StatusModel itemFavourite) {
-        g_2.e(itemFavourite, "itemFavourite");
+        Intrinsics.checkNotNullParameter(itemFavourite, "itemFavourite");
 
         // The entity copies the status id and text; the third value is always 1 on this path.
         FavouriteEntity favouriteEntity = new FavouriteEntity(itemFavourite.getId(), itemFavourite.getStatus(), 1);
-        FavouriteViewModel favouriteViewModel = detailFragment.statusViewModel;
+        FavouriteViewModel favouriteViewModel = detailFragment.favouriteViewModel;
         // If the fragment's view model is still null, the else branch ends in throw null, so
         // nothing is saved.
         if (favouriteViewModel != null) {
-            g_2.e(favouriteEntity, "user");
-            k.a.D(h.h.b.e.B(favouriteViewModel), g0.b_3, null, new AddFavCoroutine(favouriteViewModel, favouriteEntity, null), 2, null);
+            Intrinsics.checkNotNullParameter(favouriteEntity, "user");
+            BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavCoroutine(favouriteViewModel, favouriteEntity, null));
         } else {
-            g_2.i("mFavouriteViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mFavouriteViewModel");
             throw null;
         }
     }

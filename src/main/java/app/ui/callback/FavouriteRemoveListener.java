@@ -7,11 +7,14 @@ import androidx.annotation.NonNull;
 import com.brivotro.all_hindi_shayari.Fragment.FavoriteFragment;
 
 import app.ui.list.FavouriteAdapter;
-import f.a.g0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.ViewModelKt;
 import favourite.model.FavouriteEntity;
 import favourite.viewmodel.DeleteFavCoroutine;
 import favourite.viewmodel.FavouriteViewModel;
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes a favourite chosen in the favourites list through the fragment's view model, then shows
@@ -23,21 +26,21 @@ public final class FavouriteRemoveListener implements FavouriteAdapter.Favourite
 
       @Override
       public void onItemSelected(@NonNull FavouriteEntity itemFavourite) {
-            g_2.e(itemFavourite, "itemFavourite");
+            Intrinsics.checkNotNullParameter(itemFavourite, "itemFavourite");
 
             FavouriteViewModel favouriteViewModel = this.fragment.favouriteViewModel;
             // A null view model ends in throw null, so the toast below is reached only after the
             // delete has been launched.
             if (favouriteViewModel != null) {
-                  g_2.e(itemFavourite, "user");
-                  k.a.D(h.h.b.e.B(favouriteViewModel), g0.b_3, null,
-                          new DeleteFavCoroutine(favouriteViewModel, itemFavourite, null), 2, null);
+                  Intrinsics.checkNotNullParameter(itemFavourite, "user");
+                  BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                          new DeleteFavCoroutine(favouriteViewModel, itemFavourite, null));
             } else {
-                  g_2.i("mFavouriteViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("mFavouriteViewModel");
                   throw null;
             }
 
-            Toast.makeText(fragment.j0(), "Remove Successfully", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireContext(), "Remove Successfully", Toast.LENGTH_SHORT).show();
 
       }
 

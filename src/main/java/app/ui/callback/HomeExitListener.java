@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.brivotro.all_hindi_shayari.Fragment.HomeFragment;
 
 /**
- * Dialog button handler that calls finish on the activity from the home fragment's i0().
+ * Dialog button handler that calls finish on the activity from the home fragment's requireActivity().
  */
 public final class HomeExitListener implements DialogInterface.OnClickListener {
     public final HomeFragment fragment;
@@ -16,7 +16,7 @@ public final class HomeExitListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.fragment.i0().finish();
+        this.fragment.requireActivity().finish();
     }
 
 }

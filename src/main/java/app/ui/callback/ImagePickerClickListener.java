@@ -6,14 +6,13 @@ import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import com.brivotro.all_hindi_shayari.Fragment.PreviewFragment;
 import com.brivotro.all_hindi_shayari.R;
 
 import java.util.Objects;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the chooser dialog, then starts an image pick for the preview fragment.
@@ -32,7 +31,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         Objects.requireNonNull(fragment);
         // Both branches below pass 2404 as the request code.
         int requestCode2 = 2404;
-        g_2.e(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         j.c.a.a.b picker = new j.c.a.a.b(fragment);
         picker.d = true;
@@ -40,25 +39,23 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             // let the user choose between camera and gallery
             Activity context = picker.e;
             j.c.a.a.a listener = new j.c.a.a.a(picker, requestCode2);
-            g_2.e(context, "context");
-            g_2.e(listener, "listener");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(listener, "listener");
 
             // Custom view with camera and gallery rows. Both rows report to the same listener,
             // with index 0 for the camera row and 1 for the gallery row.
             View view1 = LayoutInflater.from(context).inflate(R.layout.dialog_choose_app, null);
-            h.b.c.g_2.a builder = new h.b.c.g_2.a(context);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
 
-            AlertController.b params = builder.a;
-            params.d = params.a.getText(R.string.title_choose_image_provider);
+            builder.setTitle(builder.getContext().getText(R.string.title_choose_image_provider));
 
-            params.o = view1;
-            params.j = new j.c.a.a.f.a(listener);
+            builder.setView(view1);
+            builder.setOnCancelListener(new j.c.a.a.f.a(listener));
             j.c.a.a.f.b cancelListener = new j.c.a.a.f.b(listener);
-            params.h = params.a.getText(R.string.action_cancel);
-            params.i = cancelListener;
-            params.k = new j.c.a.a.f.c(null);
+            builder.setNegativeButton(builder.getContext().getText(R.string.action_cancel), cancelListener);
+            builder.setOnDismissListener(new j.c.a.a.f.c(null));
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             dialog.show();
 
             // Row handlers are attached after show, on the inflated view, and each also receives

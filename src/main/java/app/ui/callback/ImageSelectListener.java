@@ -9,7 +9,7 @@ import com.brivotro.all_hindi_shayari.Fragment.PreviewFragment;
 import com.brivotro.all_hindi_shayari.Model.ImageQuotesModel;
 
 import app.gallery.ImageQuotesAdapter;
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets a bundled image as the preview background and then closes the chooser dialog.
@@ -20,11 +20,11 @@ public final class ImageSelectListener implements ImageQuotesAdapter.OnImageClic
 
       @Override
       public void onImageClick(@NonNull ImageQuotesModel item) {
-            g_2.e(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
 
             ImageView captionBgImage = this.fragment.captionBgImage;
             if (captionBgImage == null) {
-                  g_2.i("captionBgImage");
+                  Intrinsics.throwUninitializedPropertyAccessException("captionBgImage");
                   throw null;
             }
             // the image url holds a drawable resource id

@@ -3,13 +3,13 @@ package app.ui.callback;
 import app.gallery.ImageQuotesAdapter;
 
 /**
- * Shared factory whose a() returns a new ImageQuotesAdapter on every call.
+ * Shared factory whose invoke() returns a new ImageQuotesAdapter on every call.
  */
-public final class ImageViewModelFactory extends k.n.b.h_2 implements k.n.a.a<ImageQuotesAdapter> {
+public final class ImageViewModelFactory extends kotlin.jvm.internal.Lambda<ImageQuotesAdapter> implements kotlin.jvm.functions.Function0<ImageQuotesAdapter> {
     public static final ImageViewModelFactory INSTANCE = new ImageViewModelFactory();
 
     @Override
-    public ImageQuotesAdapter a() {
+    public ImageQuotesAdapter invoke() {
         return new ImageQuotesAdapter();
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.brivotro.all_hindi_shayari.Fragment.PreviewFragment;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Color choice callback: clears the preview's background image, then paints the root layout with
@@ -19,14 +19,14 @@ public final class PreviewBackgroundListener implements j.b.a.g.a {
    public final void a(DialogInterface dialog, int color, Integer[] allColors) {
       ImageView captionBgImage = this.fragment.captionBgImage;
       if (captionBgImage == null) {
-         g_2.i("captionBgImage");
+         Intrinsics.throwUninitializedPropertyAccessException("captionBgImage");
          throw null;
       }
       // Clearing the image leaves the chosen color as the only background.
       captionBgImage.setImageDrawable(null);
-      ViewGroup rootConstraint = this.fragment.rootConstraint;
+      ViewGroup rootConstraint = this.fragment.root_constraint;
       if (rootConstraint == null) {
-         g_2.i("root_constraint");
+         Intrinsics.throwUninitializedPropertyAccessException("root_constraint");
          throw null;
       }
       rootConstraint.setBackgroundColor(color);

@@ -5,24 +5,25 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.NavArgs;
 
 import com.brivotro.all_hindi_shayari.Model.StatusModel;
 
 import java.io.Serializable;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the preview screen's only argument, a StatusModel that must be present under the bundle
  * key "intData" and must not be null.
  */
-public final class PreviewFragmentArgs implements h.r.d {
+public final class PreviewFragmentArgs implements NavArgs {
       public final StatusModel statusModel;
 
       @NonNull
       @SuppressWarnings("unchecked")
       public static final PreviewFragmentArgs fromBundle(@NonNull Bundle bundle) {
-            g_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the stored model can be rebuilt from the
             // bundle.
             bundle.setClassLoader(PreviewFragmentArgs.class.getClassLoader());
@@ -48,7 +49,7 @@ public final class PreviewFragmentArgs implements h.r.d {
 
 
       public PreviewFragmentArgs(@NonNull StatusModel intData) {
-            g_2.e(intData, "intData");
+            Intrinsics.checkNotNullParameter(intData, "intData");
             this.statusModel = intData;
       }
 
@@ -59,7 +60,7 @@ public final class PreviewFragmentArgs implements h.r.d {
             if (this != other) {
                   if (other instanceof PreviewFragmentArgs) {
                         PreviewFragmentArgs other2 = (PreviewFragmentArgs) other;
-                        if (g_2.a(this.statusModel, other2.statusModel)) {
+                        if (Intrinsics.areEqual(this.statusModel, other2.statusModel)) {
 
                               return true;
                         }
@@ -81,7 +82,7 @@ public final class PreviewFragmentArgs implements h.r.d {
 
       @NonNull
       public String toString() {
-            StringBuilder builder = j.a.a.a.a.h("PreviewFragmentArgs(intData=");
+            StringBuilder builder = new StringBuilder("PreviewFragmentArgs(intData=");
 
             return builder.append(this.statusModel).append(")").toString();
       }

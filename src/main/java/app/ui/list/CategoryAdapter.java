@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivotro.all_hindi_shayari.Model.CatModel;
 import com.brivotro.all_hindi_shayari.R;
 
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+
 import java.util.ArrayList;
 
 /**
@@ -44,12 +48,12 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         // This is an int, and it is set on the request below as the image data.
         int imageRes = category.getImageUrl();
         Context context = imageView.getContext();
-        i.g_2 loader = i.a.a(context);
+        ImageLoader loader = Coil.imageLoader(context);
         Context requestContext = imageView.getContext();
-        i.t.h_2.a request = new i.t.h_2.a(requestContext);
-        request.c_3 = imageRes;
-        request.b(imageView);
-        loader.b(request.a());
+        ImageRequest.Builder request = new ImageRequest.Builder(requestContext);
+        request.data(imageRes);
+        request.target(imageView);
+        loader.enqueue(request.build());
         itemView = holder.itemView;
         TextView titleView = (TextView) itemView.findViewById(R.id.tv_catTitle);
         titleView.setText(category.getName());

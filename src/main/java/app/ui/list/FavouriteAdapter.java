@@ -16,7 +16,7 @@ import favourite.model.FavouriteEntity;
 
 import java.util.List;
 
-import k.k.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Share, delete and copy go through one listener class chosen by codes 0, 1 and 2. Edit gets a
@@ -59,8 +59,8 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
     }
 
     public FavouriteAdapter(Context context) {
-        // Holds i_2.e by reference until favourites is reassigned.
-        this.favourites = i_2.e;
+        // Holds the shared empty list until favourites is reassigned.
+        this.favourites = CollectionsKt.emptyList();
         this.context = context;
     }
 

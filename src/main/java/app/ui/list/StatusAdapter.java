@@ -15,7 +15,7 @@ import com.brivotro.all_hindi_shayari.R;
 
 import java.util.List;
 
-import k.k.i_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Share, edit and copy go through one listener class chosen by codes 0, 1 and 2. Favourite uses
@@ -60,8 +60,8 @@ public final class StatusAdapter extends RecyclerView.Adapter<StatusAdapter.Stat
     }
 
     public StatusAdapter(Context context) {
-        // Holds i_2.e by reference until statuses is reassigned.
-        this.statuses = i_2.e;
+        // Holds the shared empty list until statuses is reassigned.
+        this.statuses = CollectionsKt.emptyList();
 
         this.context = context;
     }

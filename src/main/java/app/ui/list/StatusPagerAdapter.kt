@@ -16,7 +16,7 @@ import com.brivotro.all_hindi_shayari.R
  */
 class StatusPagerAdapter : PagerAdapter(), CardProvider {
     val statusModels = ArrayList<StatusModel>()
-    private val cardViews: MutableList<CardView?> = ArrayList()
+    val cardViews: MutableList<CardView?> = ArrayList()
     private var cardElevation = 0F
 
 

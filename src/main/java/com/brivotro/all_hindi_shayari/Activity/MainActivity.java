@@ -8,24 +8,24 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brivotro.all_hindi_shayari.R;
 
-import h.b.c.h_2;
-import h.h.b.e;
-import h.r.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the toolbar, the bottom navigation and the nav host. The toolbar and the bottom bar are
  * hidden together on the detail and preview destinations and shown everywhere else.
  */
-public final class MainActivity extends h_2 {
+public final class MainActivity extends AppCompatActivity {
     public HashMap _$_findViewCache;
     public TextView toolbarTitle;
     public Toolbar toolbar;
@@ -37,14 +37,13 @@ public final class MainActivity extends h_2 {
         // otherwise find nothing.
         setContentView(R.layout.activity_main);
         TextView textView = (TextView) _$_findCachedViewById(R.id.tv_detailTitle);
-        g_2.d(textView, "tv_detailTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv_detailTitle");
         this.toolbarTitle = textView;
         Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar_id);
-        g_2.d(toolbar, "toolbar_id");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar_id");
         this.toolbar = toolbar;
         final BottomNavigationView bottomNavigationView = (BottomNavigationView) findViewById(R.id.botton_nav_id);
-        g_2.f(this, "$this$findNavController");
-        int compatValue = h.h.b.a.b;
+        Intrinsics.checkNotNullParameter(this, "$this$findNavController");
         // Look up the nav host view and the NavController attached to it
         View navHostView;
         // requireViewById exists only from API 28. The older branch throws the same
@@ -57,36 +56,34 @@ public final class MainActivity extends h_2 {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        NavController findNavController = e.t(navHostView);
+        NavController findNavController = Navigation.findNavController(navHostView);
         // The view was found, but no NavController is attached to it. This is an activity setup
         // error, so it fails fast instead of leaving navigation unwired.
         if (findNavController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230922");
         }
-        g_2.b(findNavController, "Navigation.findNavController(this, viewId)");
-        g_2.d(bottomNavigationView, "bottomNavigationView");
-        g_2.f(bottomNavigationView, "$this$setupWithNavController");
-        g_2.f(findNavController, "navController");
+        Intrinsics.checkNotNullExpressionValue(findNavController, "Navigation.findNavController(this, viewId)");
+        Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
+        Intrinsics.checkNotNullParameter(bottomNavigationView, "$this$setupWithNavController");
+        Intrinsics.checkNotNullParameter(findNavController, "navController");
         // Wire the bottom navigation to the NavController
-        bottomNavigationView.setOnNavigationItemSelectedListener(new h.r.y.a(findNavController));
         // The bottom navigation view is handed over only through a WeakReference. The listener
         // kept by the controller therefore holds no strong reference to the view.
-        WeakReference reference = new WeakReference<>(bottomNavigationView);
-        findNavController.a(new h.r.y.b(reference, findNavController));
+        NavigationUI.setupWithNavController(bottomNavigationView, findNavController);
         // Runs on every destination change. One visibility value drives both views: 8 (GONE) on
         // the two detail screens and the preview, 0 (VISIBLE) elsewhere, so they never disagree.
-        findNavController.a(new NavController.b() {
+        findNavController.addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
-            public final void a(final NavController navController, final m_2 destination, Bundle arguments) {
+            public final void onDestinationChanged(final NavController navController, final NavDestination destination, Bundle arguments) {
                 Toolbar targetToolbar;
                 int visibility;
-                g_2.e(navController, "<anonymous parameter 0>");
-                g_2.e(destination, "destination");
-                int destinationId = destination.g;
+                Intrinsics.checkNotNullParameter(navController, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(destination, "destination");
+                int destinationId = destination.getId();
                 if (destinationId == R.id.detailVerticalFragment || destinationId == R.id.detailHorizontalFragment || destinationId == R.id.previewFragment) {
                     Toolbar currentToolbar = MainActivity.this.toolbar;
                     if (currentToolbar == null) {
-                        g_2.i("toolbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                         throw null;
                     }
                     targetToolbar = currentToolbar;
@@ -94,7 +91,7 @@ public final class MainActivity extends h_2 {
                 } else {
                     Toolbar currentToolbar = MainActivity.this.toolbar;
                     if (currentToolbar == null) {
-                        g_2.i("toolbar");
+                        Intrinsics.throwUninitializedPropertyAccessException("toolbar");
                         throw null;
                     }
                     targetToolbar = currentToolbar;
@@ -102,7 +99,7 @@ public final class MainActivity extends h_2 {
                 }
                 targetToolbar.setVisibility(visibility);
                 FrameLayout frameLayout = bottomNavigationView;
-                g_2.d(frameLayout, "bottomNavigationView");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "bottomNavigationView");
                 frameLayout.setVisibility(visibility);
             }
         });
@@ -113,12 +110,12 @@ public final class MainActivity extends h_2 {
      * assigned toolbarTitle.
      */
     public final void setToolbarTitle(String title) {
-        g_2.e(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView textView = this.toolbarTitle;
         if (textView != null) {
             textView.setText(title);
         } else {
-            g_2.i("toolbarTitle");
+            Intrinsics.throwUninitializedPropertyAccessException("toolbarTitle");
             throw null;
         }
     }

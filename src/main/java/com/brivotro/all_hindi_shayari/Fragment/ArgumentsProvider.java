@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import k.n.a.a;
-import k.n.b.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments Bundle. It throws IllegalStateException when no arguments were
  * set, so a fragment opened without arguments fails on first argument access instead of reading
  * null.
  */
-public final class ArgumentsProvider extends h_2 implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {
@@ -20,9 +20,9 @@ public final class ArgumentsProvider extends h_2 implements a<Bundle> {
         this.$this_navArgs = fragment;
     }
 
-    @Override // k.n.a.a
-    public Bundle a() {
-        Bundle bundle = this.$this_navArgs.i;
+    @Override // kotlin.jvm.functions.Function0
+    public Bundle invoke() {
+        Bundle bundle = this.$this_navArgs.getArguments();
         if (bundle != null) {
             return bundle;
         }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -18,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brivotro.all_hindi_shayari.Activity.MainActivity;
 import com.brivotro.all_hindi_shayari.R;
 
-import h.m.b.m0;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.birthday.GridSpacingItemDecoration;
 import app.ui.callback.EmptyClickListener;
@@ -28,14 +29,14 @@ import app.ui.list.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.n.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows categories in a two-column grid and asks for confirmation before back leaves the app from
  * this screen.
  */
 public final class HomeFragment extends Fragment {
-    public final k.b categoryAdapterLazy = k.a.E(CategoryAdapterFactory.INSTANCE);
+    public final kotlin.Lazy categoryAdapterLazy = kotlin.LazyKt.lazy(CategoryAdapterFactory.INSTANCE);
     public static final int DEFAULT_INDEX;
 
     static {
@@ -44,41 +45,41 @@ public final class HomeFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_home, viewGroup, false);
-        MainActivity mainActivity = (MainActivity) k();
+        MainActivity mainActivity = (MainActivity) getActivity();
         if (mainActivity != null) {
             mainActivity.setToolbarTitle("Home");
         }
         new ArrayList<>();
-        g_2.d(inflate, "view");
+        Intrinsics.checkNotNullExpressionValue(inflate, "view");
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_category);
-        g_2.c(recyclerView);
+        Intrinsics.checkNotNull(recyclerView);
         // Allowed because item changes do not resize the RecyclerView itself, which lets it skip a
         // full relayout.
         recyclerView.setHasFixedSize(true);
-        Context context = n();
+        Context context = getContext();
         // The same span count goes to the layout manager and the spacing decoration. If the two
         // differed, the spacing would be wrong.
         int spanCount = 2;
         recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
-        Context c = j0();
-        g_2.d(c, "requireContext()");
-        g_2.e(c, "c");
+        Context c = requireContext();
+        Intrinsics.checkNotNullExpressionValue(c, "requireContext()");
+        Intrinsics.checkNotNullParameter(c, "c");
         Resources r = c.getResources();
-        g_2.d(r, "r");
+        Intrinsics.checkNotNullExpressionValue(r, "r");
         // 16dp converted to pixels
         int spacingPx = Math.round(TypedValue.applyDimension(1, 16, r.getDisplayMetrics()));
-        recyclerView.g(new GridSpacingItemDecoration(spanCount, spacingPx, true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacingPx, true));
         recyclerView.setAdapter((CategoryAdapter) this.categoryAdapterLazy.getValue());
         // Ask for confirmation before leaving the app on back press
-        h.a.b exitCallback = new h.a.b(true) {
+        OnBackPressedCallback exitCallback = new OnBackPressedCallback(true) {
             @Override
-            public void a() {
+            public void handleOnBackPressed() {
                 HomeFragment fragment = HomeFragment.this;
                 int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
-                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.j0());
+                AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 builder.setPositiveButton("Yes", new HomeExitListener(fragment));
                 builder.setNegativeButton("No", EmptyClickListener.INSTANCE);
                 builder.setTitle("Exit ?");
@@ -86,21 +87,21 @@ public final class HomeFragment extends Fragment {
                 builder.create().show();
             }
         };
-        ComponentActivity requireActivity = i0();
-        g_2.d(requireActivity, "requireActivity()");
-        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.j_3;
+        ComponentActivity requireActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
         // The view's lifecycle owner exists only between onCreateView and onDestroyView. Otherwise
         // the method throws instead of returning the view.
-        m0 viewLifecycleOwner = S;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         if (viewLifecycleOwner != null) {
-            onBackPressedDispatcher.a(viewLifecycleOwner, exitCallback);
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, exitCallback);
             return inflate;
         }
         throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void Q() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

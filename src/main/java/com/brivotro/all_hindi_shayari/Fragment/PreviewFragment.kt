@@ -82,7 +82,7 @@ class PreviewFragment : Fragment(),
     }
 
     /**
-     * Passed with the storage permission request in WRITE_SUB so the permission result can be
+     * Passed with the storage permission request in SAVE so the permission result can be
      * matched to that request.
      */
     private val storagePermissionRequestCode = 443
@@ -151,7 +151,7 @@ class PreviewFragment : Fragment(),
 
 
 
-        // statusText is assigned only here, and only when status is non-null. COPY and SHARE read
+        // statusText is assigned only here, and only when status is non-null. COPY_TEXT and SHARE_TEXT read
         // it, so they rely on this having run with a non-null status.
         sharedModel.statusModel.status?.let {
             statusText = it
@@ -395,7 +395,7 @@ class PreviewFragment : Fragment(),
     override fun onItemClick(toolType: ToolType?) {
 
         when (toolType) {
-            ToolType.BACKGROUND -> {
+            ToolType.IMAGES -> {
                 hideEditPanels()
                 val builderSingle: AlertDialog.Builder = AlertDialog.Builder(
                     requireContext()
@@ -439,7 +439,7 @@ class PreviewFragment : Fragment(),
                 alertDialog.setCanceledOnTouchOutside(false)
 
 
-                adapter.setOnClickListener(ImageSelectListener(this, alertDialog))
+                adapter.listener = ImageSelectListener(this, alertDialog)
                 img_dialog.findViewById<ExtendedFloatingActionButton>(R.id.fab_gallary)
                     .setOnClickListener(ImagePickerClickListener(this, alertDialog))
                 img_dialog.findViewById<ImageView>(R.id.iv_close)
@@ -455,7 +455,7 @@ class PreviewFragment : Fragment(),
                     cont_root_editText.visibility = View.VISIBLE
                 }
             }
-            ToolType.TEXT_COLOR -> hideEditPanels()
+            ToolType.FONT -> hideEditPanels()
 
             ToolType.OPACITY -> {
 
@@ -467,14 +467,14 @@ class PreviewFragment : Fragment(),
                 }
 
             }
-            ToolType.COPY -> {
+            ToolType.COPY_TEXT -> {
                 val clipboard: ClipboardManager =
                     requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 val clip = ClipData.newPlainText("text label", statusText)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(requireContext(), "copied", Toast.LENGTH_SHORT).show()
             }
-            ToolType.SHARE -> {
+            ToolType.SHARE_TEXT -> {
                 val sendIntent: Intent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT, statusText)
@@ -482,7 +482,7 @@ class PreviewFragment : Fragment(),
                 }
                 requireContext().startActivity(sendIntent)
             }
-            ToolType.SAVE -> {
+            ToolType.SHARE_AS_IMAGE -> {
 
                 // root_constraint must already be laid out, because createBitmap rejects a width
                 // or height of zero.
@@ -539,25 +539,22 @@ class PreviewFragment : Fragment(),
 
 
             }
-            ToolType.TEXT_BG -> {
+            ToolType.BG_COLOR -> {
                 hideEditPanels()
 
                 // Colour picker dialog with lightness and alpha sliders
                 val dialogBuilder = j.b.a.g.c(context)
-                dialogBuilder.a.a.d = "Choose color"
+                dialogBuilder.a.setTitle("Choose color")
                 val renderer = h.s.a.m(j.b.a.c.b.FLOWER)
                 dialogBuilder.c.setRenderer(renderer)
                 dialogBuilder.c.setDensity(12)
-                dialogBuilder.c.v.add(IgnoreIntListener)
+                dialogBuilder.c.v.add(IgnoreIntListener.INSTANCE)
                 val colorListener = PreviewBackgroundListener(this)
                 val alertBuilder = dialogBuilder.a
                 val positiveListener = j.b.a.g.b(dialogBuilder, colorListener)
-                val alertParams = alertBuilder.a
-                alertParams.f = "ok"
-                alertParams.g = positiveListener
-                alertParams.h = "cancel"
-                alertParams.i = IgnoreClickListener
-                val dialogContext: Context = alertParams.a
+                alertBuilder.setPositiveButton("ok", positiveListener)
+                alertBuilder.setNegativeButton("cancel", IgnoreClickListener.INSTANCE)
+                val dialogContext: Context = alertBuilder.context
 
                 val colorPicker = dialogBuilder.c
                 val initialColors = dialogBuilder.h
@@ -593,14 +590,14 @@ class PreviewFragment : Fragment(),
                 dialogBuilder.c.setAlphaSlider(dialogBuilder.e)
                 dialogBuilder.e.setColor(dialogBuilder.b(dialogBuilder.h))
                 dialogBuilder.e.setShowBorder(true)
-                dialogBuilder.a.a().show()
+                dialogBuilder.a.create().show()
             }
 
-            ToolType.TEXT_SIZE -> {
+            ToolType.SHARE -> {
 
 
             }
-            ToolType.WRITE_SUB -> {
+            ToolType.SAVE -> {
                 hideEditPanels()
                 // The cached bitmap is only valid until destroyDrawingCache below, so it is used
                 // within this branch.
@@ -813,7 +810,7 @@ class PreviewFragment : Fragment(),
     }
 
     /**
-     * Closes both edit panels. In WRITE_SUB this runs before the drawing cache is built.
+     * Closes both edit panels. In SAVE this runs before the drawing cache is built.
      */
     fun hideEditPanels() {
         if (cont_root_editText.visibility == View.VISIBLE) {
