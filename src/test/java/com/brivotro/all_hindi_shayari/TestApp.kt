@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.brivotro.all_hindi_shayari.Activity.MainActivity
@@ -18,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 fun launch(): MainActivity {
     FavouriteDatabase.INSTANCE?.close()
     FavouriteDatabase.INSTANCE = null
+    // the view-model factory keeps the first test's application, and with it that test's data folder
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
 }
 
