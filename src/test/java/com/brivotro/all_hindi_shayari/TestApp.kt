@@ -4,11 +4,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.brivotro.all_hindi_shayari.Activity.MainActivity
 import com.brivotro.hindi_shayari.roomdb.database.FavouriteDatabase
 import org.junit.Assert.fail
@@ -54,3 +56,19 @@ fun Toolbar.clickUp() {
 }
 
 fun ViewGroup.children(): List<View> = (0 until childCount).map { getChildAt(it) }
+
+/** Opens the editor on the first status of the first category, as a user does with its edit icon. */
+fun MainActivity.openEditor(): Fragment {
+    findViewById<RecyclerView>(R.id.rv_category).children()[0].performClick()
+    idle()
+    current().requireView().findViewById<RecyclerView>(R.id.rv_detail).getChildAt(0).findViewById<View>(R.id.fab_edit).performClick()
+    idle()
+    return current()
+}
+
+/** Taps a tool of the editor's tools row by its label. */
+fun Fragment.tool(label: String) {
+    requireView().findViewById<RecyclerView>(R.id.rv_Tools).children()
+        .first { it.findViewById<TextView>(R.id.txtTool).text == label }.performClick()
+    idle()
+}
