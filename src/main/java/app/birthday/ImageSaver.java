@@ -71,7 +71,7 @@ public final class ImageSaver {
          ContentValues values = new ContentValues();
          // The name is the current clock in milliseconds, so a reading of 12345 gives 12345.jpg.
          values.put(MediaStore.Images.Media.DISPLAY_NAME, String.valueOf(System.currentTimeMillis()) + ".jpg");
-         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
          values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
          uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
          Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
