@@ -19,7 +19,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
-import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageSaver {
    /**
-    * Builds gallery metadata for a file that has already been written. The bucket id is the hash
-    * of the lower-cased full file path, so the same path always gives the same id.
+    * Builds gallery metadata for a file that has already been written. The bucket is the file's
+    * folder: its id is the hash of the folder's lower-cased path, so one folder gives one album.
     */
    public static final ContentValues createImageValues(File file, String filename, Activity activity){
       ContentValues value = new ContentValues();
@@ -38,17 +37,17 @@ public final class ImageSaver {
       value.put(MediaStore.Images.Media.TITLE, activity.getString(R.string.app_name));
       value.put(MediaStore.Images.Media.DISPLAY_NAME, filename);
       value.put(MediaStore.Images.Media.DESCRIPTION, "by " + activity.getResources().getString(R.string.app_name));
-      value.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+      value.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
       value.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
       value.put(MediaStore.Images.Media.ORIENTATION, 0);
 
-      String filePath = file.toString();
-      Intrinsics.checkNotNullExpressionValue(filePath, "file.toString()");
+      String filePath = file.getParentFile().toString();
+      Intrinsics.checkNotNullExpressionValue(filePath, "file.parentFile.toString()");
       String lowerPath = filePath.toLowerCase();
       Intrinsics.checkNotNullExpressionValue(lowerPath, "(this as java.lang.String).toLowerCase()");
       value.put(MediaStore.Images.Media.BUCKET_ID, Integer.valueOf(lowerPath.hashCode()));
-      String fileName = file.getName();
-      Intrinsics.checkNotNullExpressionValue(fileName, "file.name");
+      String fileName = file.getParentFile().getName();
+      Intrinsics.checkNotNullExpressionValue(fileName, "file.parentFile.name");
       String lowerName = fileName.toLowerCase();
       Intrinsics.checkNotNullExpressionValue(lowerName, "(this as java.lang.String).toLowerCase()");
       value.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, lowerName);
@@ -74,20 +73,28 @@ public final class ImageSaver {
          values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
          values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES);
          uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-         Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
+         // A null uri means the gallery took no entry, so there is nothing to write into.
+         if (uri == null) {
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
+            return;
+         }
          try {
-            // If insert returns null, requireNonNull throws NullPointerException, which neither
-            // catch handles.
-            OutputStream fout = resolver.openOutputStream((Uri) Objects.requireNonNull(uri));
-            Intrinsics.checkNotNull(fout);
-            // 100 is the highest JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-            fout.flush();
-            fout.close();
+            try (OutputStream fout = resolver.openOutputStream(uri)) {
+               Intrinsics.checkNotNull(fout);
+               // 100 is the highest JPEG quality.
+               bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+               fout.flush();
+            }
+            Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
          } catch (FileNotFoundException ex) {
             ex.printStackTrace();
+            // The empty or partial gallery entry is removed.
+            resolver.delete(uri, null, null);
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
          } catch (IOException ex) {
             ex.printStackTrace();
+            resolver.delete(uri, null, null);
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
          }
       } else {
 
@@ -103,10 +110,10 @@ public final class ImageSaver {
          File outFile = new File(dir, filename);
 
          try {
-            FileOutputStream fout = new FileOutputStream(outFile);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-            fout.flush();
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(outFile)) {
+               bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+               fout.flush();
+            }
             // Runs only after the stream is closed. The scan broadcast and the insert then
             // register the finished file with the gallery.
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -117,8 +124,10 @@ public final class ImageSaver {
             Toast.makeText(activity, "Image saved in gallery", Toast.LENGTH_SHORT).show();
          } catch (FileNotFoundException ex) {
             ex.printStackTrace();
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
          } catch (IOException ex) {
             ex.printStackTrace();
+            Toast.makeText(activity, "Image could not be saved", Toast.LENGTH_SHORT).show();
          }
       }
 

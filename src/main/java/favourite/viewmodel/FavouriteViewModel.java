@@ -35,12 +35,17 @@ public final class FavouriteViewModel extends AndroidViewModel {
         FavouriteDatabase db = FavouriteDatabase.INSTANCE;
         if (db == null) {
             synchronized (companion) {
-                // The application context is used so the database keeps no reference to a
-                // shorter-lived context.
-                Context applicationContext = application.getApplicationContext();
-                RoomDatabase database = Room.databaseBuilder(applicationContext, FavouriteDatabase.class, "favourite_database").build();
-                db = (FavouriteDatabase) database;
-                FavouriteDatabase.INSTANCE = db;
+                // Checked again under the lock, so a view model built meanwhile on another thread
+                // keeps the one instance.
+                db = FavouriteDatabase.INSTANCE;
+                if (db == null) {
+                    // The application context is used so the database keeps no reference to a
+                    // shorter-lived context.
+                    Context applicationContext = application.getApplicationContext();
+                    RoomDatabase database = Room.databaseBuilder(applicationContext, FavouriteDatabase.class, "favourite_database").build();
+                    db = (FavouriteDatabase) database;
+                    FavouriteDatabase.INSTANCE = db;
+                }
             }
         }
         // db is non-null here whichever branch ran.

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class CardsTest {
-    private val statuses = (0..3).map { StatusModel(it, "स्टेटस $it", "Dosti") }
+    // ids start at 1, as the categories give them, so an id is not its card's position
+    private val statuses = (0..3).map { StatusModel(it + 1, "स्टेटस $it", "Dosti") }
 
     private fun args(all: Array<StatusModel>?, selected: StatusModel?) =
         Bundle().apply { putParcelableArray("intstatArrData", all); putParcelable("intstatData", selected) }

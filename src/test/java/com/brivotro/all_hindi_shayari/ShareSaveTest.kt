@@ -1,8 +1,11 @@
 package com.brivotro.all_hindi_shayari
 
 import android.content.ClipboardManager
+import android.content.ContentProvider
 import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -85,13 +89,30 @@ class ShareSaveTest {
     }
 
     @Test
-    fun galleryValuesNameTheBucketByTheLowerCasedPath() {
+    fun saveTheGalleryRefusesIsReportedAsNotSaved() {
         val activity = launch()
-        val file = File(activity.cacheDir, "Status_ABC.jpg").apply { writeBytes(ByteArray(123)) }
+        // a media store that takes no new entry, as when storage is unavailable
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+            override fun getType(uri: Uri): String? = null
+            override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        activity.openEditor().tool("Save")
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun galleryValuesNameTheBucketByTheLowerCasedFolder() {
+        val activity = launch()
+        val folder = File(activity.cacheDir, "Hindi Shayari").apply { mkdirs() }
+        val file = File(folder, "Status_ABC.jpg").apply { writeBytes(ByteArray(123)) }
         val values = ImageSaver.createImageValues(file, "Status_ABC.jpg", activity)
-        assertEquals(file.toString().lowercase().hashCode(), values.getAsInteger(MediaStore.Images.Media.BUCKET_ID))
+        assertEquals(folder.toString().lowercase().hashCode(), values.getAsInteger(MediaStore.Images.Media.BUCKET_ID))
         assertEquals(123L, values.getAsLong(MediaStore.Images.Media.SIZE))
-        assertEquals("status_abc.jpg", values.getAsString(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
+        assertEquals("hindi shayari", values.getAsString(MediaStore.Images.Media.BUCKET_DISPLAY_NAME))
         assertEquals("Hindi Shayari", values.getAsString(MediaStore.Images.Media.TITLE))
     }
 }

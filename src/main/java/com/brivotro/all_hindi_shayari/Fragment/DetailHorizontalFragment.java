@@ -19,6 +19,8 @@ import app.cardpager.CardPagerTransformer;
 import app.ui.list.StatusPagerAdapter;
 import app.ui.callback.DetailHorizontalFragmentArgs;
 
+import java.util.Arrays;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -116,9 +118,8 @@ public final class DetailHorizontalFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewPager");
                 throw null;
             }
-            // The status id is used as the page index. This only lands on the right card if each
-            // id equals its position in statuses.
-            viewPager6.setCurrentItem(getViewModel().getIntstatData().getId());
+            // Opens on the selected status's position in statuses; ids need not match positions.
+            viewPager6.setCurrentItem(Arrays.asList(getViewModel().getIntstatArrData()).indexOf(getViewModel().getIntstatData()));
         }
         return view;
     }

@@ -415,6 +415,8 @@ class DetailVerticalFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The adapter outlives the view; detached here so it keeps no destroyed list alive.
+        requireView().findViewById<RecyclerView>(R.id.rv_detail).adapter = null
     }
 
     companion object Defaults {

@@ -103,5 +103,7 @@ public final class HomeFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onDestroyView() {
         super.onDestroyView();
+        // The adapter outlives the view; detached here so it keeps no destroyed grid alive.
+        ((RecyclerView) requireView().findViewById(R.id.rv_category)).setAdapter(null);
     }
 }

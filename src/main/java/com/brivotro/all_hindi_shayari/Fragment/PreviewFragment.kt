@@ -507,10 +507,10 @@ class PreviewFragment : Fragment(),
                             Environment.DIRECTORY_PICTURES
                         ), "Hindi Shayari & Status" + System.currentTimeMillis() + ".jpg"
                     )
-                    val out = FileOutputStream(file)
-                    // The quality argument has no effect for PNG, which is lossless.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
-                    out.close()
+                    FileOutputStream(file).use { out ->
+                        // The quality argument has no effect for PNG, which is lossless.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    }
 
                     // The authority string must match the FileProvider declared in the manifest.
                     // The content URI lets the receiving app read a file that lives in
@@ -526,7 +526,11 @@ class PreviewFragment : Fragment(),
                     e.printStackTrace()
                 }
 
-                // If writing fails, bmpUri stays null and the chooser is still shown.
+                // If writing fails, bmpUri stays null: the user is told and no chooser is shown.
+                if (bmpUri == null) {
+                    Toast.makeText(requireContext(), "Image could not be shared", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 share.putExtra(Intent.EXTRA_STREAM, bmpUri)
                 requireContext().startActivity(
                     Intent.createChooser(share, "Hindi Shayari & Status")
