@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
@@ -34,8 +35,7 @@ class ItemActionClickListener(
             }
             2 -> {
                 val adapter = host as FavouriteAdapter
-                // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                val clipboard = adapter.context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = adapter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("text label", (item as FavouriteEntity).status))
                 Toast.makeText(adapter.context, "copied", Toast.LENGTH_SHORT).show()
             }

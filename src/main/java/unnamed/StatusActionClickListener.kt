@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -57,7 +58,7 @@ class StatusActionClickListener(
             }
             2 -> {
                 val adapter = target as StatusAdapter
-                val clipboard = adapter.context.getSystemService("clipboard") as ClipboardManager
+                val clipboard = adapter.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboard.setPrimaryClip(ClipData.newPlainText("text label", (payload as StatusModel).status))
                 Toast.makeText(adapter.context, "copied", Toast.LENGTH_SHORT).show()
             }

@@ -53,7 +53,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter {
         // INVISIBLE keeps the icon's space, so swatches don't shift when the selection moves.
         View view = holder.itemView.findViewById(R.id.iv_checkIcon);
         // check icon is visible only on the selected color, otherwise invisible
-        view.setVisibility(this.selectedPosition == position ? 0 : 4);
+        view.setVisibility(this.selectedPosition == position ? View.VISIBLE : View.INVISIBLE);
         // The click is attached to the swatch view, not the whole item, and captures this bind's
         // position.
         holder.itemView.findViewById(R.id.color_picker_view)

@@ -60,7 +60,7 @@ public final class MainActivity extends AppCompatActivity {
         // The view was found, but no NavController is attached to it. This is an activity setup
         // error, so it fails fast instead of leaving navigation unwired.
         if (findNavController == null) {
-            throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131230922");
+            throw new IllegalStateException("Activity " + this + " does not have a NavController set on " + R.id.fragment);
         }
         Intrinsics.checkNotNullExpressionValue(findNavController, "Navigation.findNavController(this, viewId)");
         Intrinsics.checkNotNullExpressionValue(bottomNavigationView, "bottomNavigationView");
@@ -87,7 +87,7 @@ public final class MainActivity extends AppCompatActivity {
                         throw null;
                     }
                     targetToolbar = currentToolbar;
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
                     Toolbar currentToolbar = MainActivity.this.toolbar;
                     if (currentToolbar == null) {
@@ -95,7 +95,7 @@ public final class MainActivity extends AppCompatActivity {
                         throw null;
                     }
                     targetToolbar = currentToolbar;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
                 targetToolbar.setVisibility(visibility);
                 FrameLayout frameLayout = bottomNavigationView;

@@ -83,7 +83,7 @@ public final class FavoriteFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(view, "view");
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rv_favourite);
         Intrinsics.checkNotNull(recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(getFavouriteAdapter());
         // The remove listener gets the fragment itself, not the view, so it is not tied to this
         // particular view instance.
@@ -109,22 +109,22 @@ public final class FavoriteFragment extends Fragment {
                 if (favouriteData == null || favouriteData.isEmpty()) {
                     ImageView heartIcon = (ImageView) view.findViewById(R.id.iv_heartIcon);
                     Intrinsics.checkNotNullExpressionValue(heartIcon, "view.iv_heartIcon");
-                    heartIcon.setVisibility(0);
+                    heartIcon.setVisibility(View.VISIBLE);
                     TextView noDataText = (TextView) view.findViewById(R.id.tv_noData);
                     Intrinsics.checkNotNullExpressionValue(noDataText, "view.tv_noData");
-                    noDataText.setVisibility(0);
+                    noDataText.setVisibility(View.VISIBLE);
                     int defaultIndex = FavoriteFragment.DEFAULT_INDEX;
                     adapter = FavoriteFragment.this.getFavouriteAdapter();
                     Intrinsics.checkNotNullExpressionValue(favouriteData, "favouriteData");
                 } else {
                     ImageView heartIcon = (ImageView) view.findViewById(R.id.iv_heartIcon);
                     Intrinsics.checkNotNullExpressionValue(heartIcon, "view.iv_heartIcon");
-                    // 4 is INVISIBLE rather than GONE, so the icon and text keep their layout
-                    // space while hidden.
-                    heartIcon.setVisibility(4);
+                    // INVISIBLE rather than GONE, so the icon and text keep their layout space
+                    // while hidden.
+                    heartIcon.setVisibility(View.INVISIBLE);
                     TextView noDataText = (TextView) view.findViewById(R.id.tv_noData);
                     Intrinsics.checkNotNullExpressionValue(noDataText, "view.tv_noData");
-                    noDataText.setVisibility(4);
+                    noDataText.setVisibility(View.INVISIBLE);
                     int defaultIndex = FavoriteFragment.DEFAULT_INDEX;
                     adapter = FavoriteFragment.this.getFavouriteAdapter();
                 }

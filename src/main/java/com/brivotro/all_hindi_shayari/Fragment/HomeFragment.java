@@ -69,7 +69,7 @@ public final class HomeFragment extends Fragment {
         Resources r = c.getResources();
         Intrinsics.checkNotNullExpressionValue(r, "r");
         // 16dp converted to pixels
-        int spacingPx = Math.round(TypedValue.applyDimension(1, 16, r.getDisplayMetrics()));
+        int spacingPx = Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, r.getDisplayMetrics()));
         recyclerView.addItemDecoration(new GridSpacingItemDecoration(spanCount, spacingPx, true));
         recyclerView.setAdapter((CategoryAdapter) this.categoryAdapterLazy.getValue());
         // Ask for confirmation before leaving the app on back press
