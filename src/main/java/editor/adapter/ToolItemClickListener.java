@@ -2,8 +2,6 @@ package editor.adapter;
 
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Reports the ToolType stored at the captured position. Does nothing when no listener is set.
  */
@@ -15,7 +13,6 @@ public final class ToolItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         if (adapter.listener != null) {
-            Intrinsics.checkNotNull(adapter.listener);
             adapter.listener.onItemClick(adapter.items.get(position).toolType);
         }
 

@@ -62,7 +62,7 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ToolViewHolder holder = (ToolViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        ToolModel tool = (ToolModel) items.get(position);
+        ToolModel tool = items.get(position);
         ImageView toolIcon = (ImageView) holder.itemView.findViewById(R.id.imgToolIcon);
         Intrinsics.checkNotNullExpressionValue(toolIcon, "holder.itemView.imgToolIcon");
         // load the tool icon through the image loader
@@ -80,7 +80,7 @@ public final class ToolsAdapter extends RecyclerView.Adapter {
         imageLoader.enqueue(request.build());
         TextView toolName = (TextView) holder.itemView.findViewById(R.id.txtTool);
         Intrinsics.checkNotNullExpressionValue(toolName, "holder.itemView.txtTool");
-        toolName.setText((CharSequence) tool.name);
+        toolName.setText(tool.name);
         // The position is captured at bind time, so it points at the right tool only while items
         // is not reordered without a rebind.
         holder.itemView.setOnClickListener(new ToolItemClickListener(this, position));

@@ -7,8 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import favourite.model.FavouriteEntity;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public final class FavouriteDaoImpl implements FavouriteDao {
   public final RoomDatabase db;
 
@@ -49,6 +47,5 @@ public final class FavouriteDaoImpl implements FavouriteDao {
         stmt.bindLong(1, value.id);
       }
     };
-    new AtomicBoolean(false);
   }
 }

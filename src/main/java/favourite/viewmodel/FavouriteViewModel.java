@@ -6,7 +6,6 @@ import android.content.Context;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.brivotro.hindi_shayari.roomdb.database.FavouriteDatabase;
 
@@ -42,8 +41,7 @@ public final class FavouriteViewModel extends AndroidViewModel {
                     // The application context is used so the database keeps no reference to a
                     // shorter-lived context.
                     Context applicationContext = application.getApplicationContext();
-                    RoomDatabase database = Room.databaseBuilder(applicationContext, FavouriteDatabase.class, "favourite_database").build();
-                    db = (FavouriteDatabase) database;
+                    db = Room.databaseBuilder(applicationContext, FavouriteDatabase.class, "favourite_database").build();
                     FavouriteDatabase.INSTANCE = db;
                 }
             }

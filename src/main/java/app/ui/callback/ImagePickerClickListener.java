@@ -26,11 +26,10 @@ public final class ImagePickerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Dismissed first so the chooser is gone before the picker or its provider dialog appears.
         this.dialog.dismiss();
-        int requestCode = PreviewFragment.DEFAULT_INDEX;
         PreviewFragment fragment = this.fragment;
         Objects.requireNonNull(fragment);
         // Both branches below pass 2404 as the request code.
-        int requestCode2 = 2404;
+        int requestCode = 2404;
         Intrinsics.checkNotNullParameter(fragment, "fragment");
 
         j.c.a.a.b picker = new j.c.a.a.b(fragment);
@@ -38,7 +37,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
         if (picker.b == j.c.a.a.c.a.BOTH) {
             // let the user choose between camera and gallery
             Activity context = picker.e;
-            j.c.a.a.a listener = new j.c.a.a.a(picker, requestCode2);
+            j.c.a.a.a listener = new j.c.a.a.a(picker, requestCode);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(listener, "listener");
 
@@ -65,7 +64,7 @@ public final class ImagePickerClickListener implements View.OnClickListener {
 
         } else {
             // Any other mode skips the provider dialog and calls picker.a with the code directly.
-            picker.a(requestCode2);
+            picker.a(requestCode);
         }
 
     }

@@ -37,7 +37,7 @@ public final class FavouriteAdapter extends RecyclerView.Adapter<FavouriteAdapte
     @Override
     public void onBindViewHolder(FavouriteAdapter.FavouriteHolder holder, int position) {
         // position must be below favourites.size().
-        FavouriteEntity favouriteEntity = (FavouriteEntity)this.favourites.get(position);
+        FavouriteEntity favouriteEntity = this.favourites.get(position);
         View itemView = holder.itemView;
         TextView statusView = (TextView)itemView.findViewById(R.id.tv_status);
         statusView.setText(favouriteEntity.status);

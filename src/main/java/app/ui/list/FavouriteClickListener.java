@@ -26,7 +26,7 @@ import com.brivotro.all_hindi_shayari.R;
 
         @Override
         public final void onClick(View it) {
-            CharSequence message = (CharSequence)"Added Successfully";
+            CharSequence message = "Added Successfully";
             Toast.makeText(this.adapter.context, message, Toast.LENGTH_SHORT).show();
 
             View itemView =holder.itemView ;

@@ -39,7 +39,7 @@ public final class DetailHorizontalFragment extends Fragment {
     public final NavArgsLazy<DetailHorizontalFragmentArgs> viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailHorizontalFragmentArgs.class), new ArgumentsProvider(this));
 
     public final DetailHorizontalFragmentArgs getViewModel() {
-        return (DetailHorizontalFragmentArgs) this.viewModel$delegate.getValue();
+        return this.viewModel$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -38,11 +38,6 @@ import kotlin.jvm.internal.Lambda;
 public final class FavoriteFragment extends Fragment {
     public final kotlin.Lazy favouriteAdapterLazy;
     public FavouriteViewModel favouriteViewModel;
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     public FavoriteFragment() {
         super();
@@ -113,7 +108,6 @@ public final class FavoriteFragment extends Fragment {
                     TextView noDataText = (TextView) view.findViewById(R.id.tv_noData);
                     Intrinsics.checkNotNullExpressionValue(noDataText, "view.tv_noData");
                     noDataText.setVisibility(View.VISIBLE);
-                    int defaultIndex = FavoriteFragment.DEFAULT_INDEX;
                     adapter = FavoriteFragment.this.getFavouriteAdapter();
                     Intrinsics.checkNotNullExpressionValue(favouriteData, "favouriteData");
                 } else {
@@ -125,7 +119,6 @@ public final class FavoriteFragment extends Fragment {
                     TextView noDataText = (TextView) view.findViewById(R.id.tv_noData);
                     Intrinsics.checkNotNullExpressionValue(noDataText, "view.tv_noData");
                     noDataText.setVisibility(View.INVISIBLE);
-                    int defaultIndex = FavoriteFragment.DEFAULT_INDEX;
                     adapter = FavoriteFragment.this.getFavouriteAdapter();
                 }
                 Objects.requireNonNull(adapter);

@@ -26,7 +26,6 @@ import app.ui.callback.EmptyClickListener;
 import app.ui.callback.HomeExitListener;
 import app.ui.list.CategoryAdapter;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,11 +36,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeFragment extends Fragment {
     public final kotlin.Lazy categoryAdapterLazy = kotlin.LazyKt.lazy(CategoryAdapterFactory.INSTANCE);
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
@@ -51,7 +45,6 @@ public final class HomeFragment extends Fragment {
         if (mainActivity != null) {
             mainActivity.setToolbarTitle("Home");
         }
-        new ArrayList<>();
         Intrinsics.checkNotNullExpressionValue(inflate, "view");
         RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.rv_category);
         Intrinsics.checkNotNull(recyclerView);
@@ -77,7 +70,6 @@ public final class HomeFragment extends Fragment {
             @Override
             public void handleOnBackPressed() {
                 HomeFragment fragment = HomeFragment.this;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 builder.setPositiveButton("Yes", new HomeExitListener(fragment));

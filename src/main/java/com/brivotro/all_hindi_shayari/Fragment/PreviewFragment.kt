@@ -78,10 +78,6 @@ class PreviewFragment : Fragment(),
     private lateinit var statusText: String
     private lateinit var captionText: zenText
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Passed with the storage permission request in SAVE so the permission result can be
      * matched to that request.
