@@ -37,7 +37,7 @@ public final class CardPagerTransformer implements ViewPager.OnPageChangeListene
         int currentPosition;
         float currentTransformation;
         float nextTransformation;
-        int nextPosition2;
+        int nextPosition;
         float baseElevation = this.adapter.getBaseElevation();
         // the offset has gone down since the last call
         if (this.lastOffset > positionOffset) {
@@ -45,38 +45,38 @@ public final class CardPagerTransformer implements ViewPager.OnPageChangeListene
             // position.
             currentPosition = position + 1;
             realCurrentPosition = 1.0f - positionOffset;
-            nextPosition2 = position;
+            nextPosition = position;
         } else {
             currentPosition = position;
             realCurrentPosition = positionOffset;
-            nextPosition2 = position + 1;
+            nextPosition = position + 1;
         }
         // Both indices must fall in 0..getCount()-1. At the last page position+1 is out of range,
         // so nothing changes, not even lastOffset.
-        if (nextPosition2 <= this.adapter.getCount() - 1 && currentPosition <= this.adapter.getCount() - 1) {
-            CardView nextCard = this.adapter.getCardView(currentPosition);
-            if (nextCard != null) {
+        if (nextPosition <= this.adapter.getCount() - 1 && currentPosition <= this.adapter.getCount() - 1) {
+            CardView currentCard = this.adapter.getCardView(currentPosition);
+            if (currentCard != null) {
                 if (this.scalingEnabled) {
                     // Scale runs from 1.1 at realCurrentPosition 0 down to 1.0 at 1, e.g. 0.25
                     // gives 1.075.
-                    nextTransformation = (float) ((1.0f - realCurrentPosition) * 0.1d + 1.0d);
-                    nextCard.setScaleX(nextTransformation);
-                    nextCard.setScaleY(nextTransformation);
-                }
-                // Elevation is base * (1 + 7 * (1 - r)), so it runs from 8x base down to base;
-                // with base 2 and r 0.5 it is 9.
-                nextCard.setCardElevation((7 * baseElevation * (1.0f - realCurrentPosition)) + baseElevation);
-            }
-            CardView currentCard = this.adapter.getCardView(nextPosition2);
-            if (currentCard != null) {
-                if (this.scalingEnabled) {
-                    // Complements the other card: r 0.25 gives 1.025, and the two scales always
-                    // sum to 2.1.
-                    currentTransformation = (float) (realCurrentPosition * 0.1d + 1.0d);
+                    currentTransformation = (float) ((1.0f - realCurrentPosition) * 0.1d + 1.0d);
                     currentCard.setScaleX(currentTransformation);
                     currentCard.setScaleY(currentTransformation);
                 }
-                currentCard.setCardElevation((7 * baseElevation * realCurrentPosition) + baseElevation);
+                // Elevation is base * (1 + 7 * (1 - r)), so it runs from 8x base down to base;
+                // with base 2 and r 0.5 it is 9.
+                currentCard.setCardElevation((7 * baseElevation * (1.0f - realCurrentPosition)) + baseElevation);
+            }
+            CardView nextCard = this.adapter.getCardView(nextPosition);
+            if (nextCard != null) {
+                if (this.scalingEnabled) {
+                    // Complements the other card: r 0.25 gives 1.025, and the two scales always
+                    // sum to 2.1.
+                    nextTransformation = (float) (realCurrentPosition * 0.1d + 1.0d);
+                    nextCard.setScaleX(nextTransformation);
+                    nextCard.setScaleY(nextTransformation);
+                }
+                nextCard.setCardElevation((7 * baseElevation * realCurrentPosition) + baseElevation);
             }
             // Updated only inside the bounds check, so direction is judged against the last
             // in-range offset.

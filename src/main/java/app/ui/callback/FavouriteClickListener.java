@@ -37,7 +37,7 @@ public final class FavouriteClickListener implements StatusAdapter.StatusListene
             Intrinsics.checkNotNullParameter(favouriteEntity, "user");
             BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddFavCoroutine(favouriteViewModel, favouriteEntity, null));
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("mFavouriteViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteViewModel");
             throw null;
         }
     }

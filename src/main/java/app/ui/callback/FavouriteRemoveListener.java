@@ -36,7 +36,7 @@ public final class FavouriteRemoveListener implements FavouriteAdapter.Favourite
                   BuildersKt.launch(ViewModelKt.getViewModelScope(favouriteViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                           new DeleteFavCoroutine(favouriteViewModel, itemFavourite, null));
             } else {
-                  Intrinsics.throwUninitializedPropertyAccessException("mFavouriteViewModel");
+                  Intrinsics.throwUninitializedPropertyAccessException("favouriteViewModel");
                   throw null;
             }
 

@@ -36,10 +36,10 @@ public final class DetailHorizontalFragment extends Fragment {
      * Arguments are read on first access, not at construction, because fragment arguments come
      * from ArgumentsProvider. That first access throws if the fragment has no arguments.
      */
-    public final NavArgsLazy<DetailHorizontalFragmentArgs> viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailHorizontalFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy<DetailHorizontalFragmentArgs> args$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DetailHorizontalFragmentArgs.class), new ArgumentsProvider(this));
 
-    public final DetailHorizontalFragmentArgs getViewModel() {
-        return this.viewModel$delegate.getValue();
+    public final DetailHorizontalFragmentArgs getArgs() {
+        return this.args$delegate.getValue();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -51,9 +51,9 @@ public final class DetailHorizontalFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewPager, "view.detailstatus_viewPager_id");
         this.imageViewPager = viewPager;
         this.statusAdapter = new StatusPagerAdapter();
-        int length = getViewModel().getIntstatArrData().length;
+        int length = getArgs().getIntstatArrData().length;
         for (int i = 0; i < length; i++) {
-            StatusModel statusModel = new StatusModel(getViewModel().getIntstatArrData()[i].getId(), getViewModel().getIntstatArrData()[i].getStatus(), getViewModel().getIntstatArrData()[i].getCategory());
+            StatusModel statusModel = new StatusModel(getArgs().getIntstatArrData()[i].getId(), getArgs().getIntstatArrData()[i].getStatus(), getArgs().getIntstatArrData()[i].getCategory());
             StatusPagerAdapter statusPagerAdapter = this.statusAdapter;
             Intrinsics.checkNotNull(statusPagerAdapter);
             Intrinsics.checkNotNullParameter(statusModel, "item");
@@ -109,17 +109,17 @@ public final class DetailHorizontalFragment extends Fragment {
         // The flag is set after the check, so the 1.1× enlargement happens only when scaling is
         // first switched on.
         cardPagerTransformer.scalingEnabled = true;
-        if (getViewModel() != null) {
+        if (getArgs() != null) {
             TextView textView = (TextView) view.findViewById(R.id.tv_toolbarTitle);
             Intrinsics.checkNotNullExpressionValue(textView, "view.tv_toolbarTitle");
-            textView.setText(getViewModel().getIntstatData().getCategory());
+            textView.setText(getArgs().getIntstatData().getCategory());
             ViewPager viewPager6 = this.imageViewPager;
             if (viewPager6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageViewPager");
                 throw null;
             }
             // Opens on the selected status's position in statuses; ids need not match positions.
-            viewPager6.setCurrentItem(Arrays.asList(getViewModel().getIntstatArrData()).indexOf(getViewModel().getIntstatData()));
+            viewPager6.setCurrentItem(Arrays.asList(getArgs().getIntstatArrData()).indexOf(getArgs().getIntstatData()));
         }
         return view;
     }

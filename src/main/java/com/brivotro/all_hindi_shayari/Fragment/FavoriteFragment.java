@@ -85,7 +85,7 @@ public final class FavoriteFragment extends Fragment {
         getFavouriteAdapter().listener = new FavouriteRemoveListener(this);
         FavouriteViewModel favouriteViewModel2 = this.favouriteViewModel;
         if (favouriteViewModel2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mFavouriteViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("favouriteViewModel");
             throw null;
         }
         LiveData favourites = favouriteViewModel2.favourites;

@@ -73,7 +73,7 @@ class PreviewFragment : Fragment(),
 
     lateinit var root_constraint: ConstraintLayout
     lateinit var cont_root_editText: ConstraintLayout
-    val sharedModel: PreviewFragmentArgs by navArgs()
+    val args: PreviewFragmentArgs by navArgs()
     lateinit var captionBgImage: ImageView
     private lateinit var statusText: String
     private lateinit var captionText: zenText
@@ -150,7 +150,7 @@ class PreviewFragment : Fragment(),
 
         // statusText is assigned only here, and only when status is non-null. COPY_TEXT and SHARE_TEXT read
         // it, so they rely on this having run with a non-null status.
-        sharedModel.statusModel.status?.let {
+        args.statusModel.status?.let {
             statusText = it
             captionText.text = it
         }
